@@ -1,0 +1,230 @@
+package com.elrivo.gfxtoolsforgame;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import ads.manager.core.AdManager;
+
+import b.b.c.j;
+
+import d.b.a.b_2;
+import d.b.a.m.u.k;
+import d.b.a.q.f_2;
+
+import gallery.data.ImageData;
+
+import java.io.IOException;
+import java.util.Arrays;
+
+/**
+ * Home screen. Every navigation waits for the ad manager's onComplete, so nothing moves until the
+ * interstitial or full-screen ad is done.
+ */
+public class GF_MainActivity extends j {
+
+    public LinearLayout wallpaperSection;
+
+    public ImageView testImage;
+    public ImageView testImage1;
+    public ImageView testImage2;
+    public ImageView testImage3;
+    public ImageView testImage4;
+    public Boolean deviceInfoEnabled = false;
+    public Boolean startEnabled = false;
+    public Boolean galleryEnabled = false;
+    public Boolean gfxEnabled = false;
+
+    @Override
+    public void onBackPressed() {
+
+        // When startEnabled is true and no other flag is set, onComplete matches no branch and
+        // back does nothing after the ad.
+        AdManager.getInstance(GF_MainActivity.this).showInterstitial(GF_MainActivity.this, new AdManager.AdCallback() {
+
+            @Override
+            public void onComplete() {
+                if (galleryEnabled) {
+
+                    startActivity(new Intent(GF_MainActivity.this, GF_GalleryActivity.class));
+
+                    // this path always ends in a NullPointerException after starting the activity
+                    throw new NullPointerException();
+
+                } else if (gfxEnabled) {
+
+                    startActivity(new Intent(GF_MainActivity.this, GF_GFXActivity.class));
+
+                    // this path always ends in a NullPointerException after starting the activity
+                    throw new NullPointerException();
+
+                } else if (deviceInfoEnabled) {
+
+                    startActivity(new Intent(GF_MainActivity.this, GF_DeviceInfo.class));
+
+                    // this path always ends in a NullPointerException after starting the activity
+                    throw new NullPointerException();
+
+                } else if (!startEnabled) {
+
+                    Intent intent = new Intent(GF_MainActivity.this, GF_StartActivity.class);
+
+                    startActivity(intent);
+
+                    finish();
+
+                }
+
+            }
+        }, "Admob", AdManager.interstitialPlacement);
+
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.gf_activity_main);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        AdManager.getInstance(GF_MainActivity.this).showNativeAd((ViewGroup) findViewById(R.id.google_small_native), AdManager.nativePlacement);
+
+        try {
+            // Must run after setContentView, because loadImages looks up its thumbnail views in
+            // this layout. An IOException from listing assets is only logged, and the screen still
+            // opens without thumbnails.
+            loadImages(this);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+        // These resolve the same views loadImages already looked up.
+        wallpaperSection = findViewById(R.id.wallpapersection);
+
+        testImage = findViewById(R.id.test_image);
+        testImage1 = findViewById(R.id.test_image1);
+        testImage2 = findViewById(R.id.test_image2);
+        testImage3 = findViewById(R.id.test_image3);
+        testImage4 = findViewById(R.id.test_image4);
+
+        wallpaperSection.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Starts the GFX screen after the ad and finishes home, so back from there does not return
+     * here.
+     */
+    public void openGFX(View view) {
+
+        AdManager.getInstance(GF_MainActivity.this).showInterstitial(GF_MainActivity.this, new AdManager.AdCallback() {
+            @Override
+            public void onComplete() {
+                try {
+
+                    Intent gfx = new Intent(GF_MainActivity.this, GF_GFXActivity.class);
+                    startActivity(gfx);
+                    finish();
+
+                } catch (Exception e) {
+
+                }
+            }
+        }, "Admob", AdManager.interstitialPlacement);
+
+    }
+
+    public void openHowToUse(View view) {
+    }
+
+    public void openGallery(View view) {
+        AdManager.getInstance(GF_MainActivity.this).showInterstitial(GF_MainActivity.this, new AdManager.AdCallback() {
+            @Override
+            public void onComplete() {
+                try {
+
+                    Intent gfx = new Intent(GF_MainActivity.this, GF_GalleryActivity.class);
+                    startActivity(gfx);
+                    finish();
+
+                } catch (Exception e) {
+
+                }
+            }
+        }, "Admob", AdManager.interstitialPlacement);
+
+    }
+
+    /**
+     * Despite the name this opens GF_DeviceInfo. It uses showFullScreenAd rather than
+     * showInterstitial.
+     */
+    public void openHeadShot(View view) {
+
+        AdManager.getInstance(this).showFullScreenAd(this, new AdManager.AdCallback() {
+            @Override
+            public void onComplete() {
+                try {
+
+                    Intent gfx = new Intent(GF_MainActivity.this, GF_DeviceInfo.class);
+                    startActivity(gfx);
+                    finish();
+
+                } catch (Exception e) {
+
+                }
+            }
+        }, "Admob", AdManager.interstitialPlacement);
+
+    }
+
+    /**
+     * Fills the shared ImageData.imageNames that GF_ImageViewActivity indexes into, then loads the
+     * first five names into the five thumbnails.
+     */
+    public final void loadImages(Context context) throws IOException {
+
+        testImage = findViewById(R.id.test_image);
+        testImage1 = findViewById(R.id.test_image1);
+        testImage2 = findViewById(R.id.test_image2);
+        testImage3 = findViewById(R.id.test_image3);
+        testImage4 = findViewById(R.id.test_image4);
+
+        // The list is fixed-size and in the order the asset listing returns. With three images,
+        // get(3) throws, the catch below stops the loading, and thumbnails four and five stay
+        // empty. An empty folder leaves all five empty.
+        ImageData.imageNames = Arrays.asList(context.getAssets().list("image"));
+        try {
+
+            String url = "file:///android_asset/" + "image/" + ImageData.imageNames.get(0);
+            b_2.e(this).j(url).
+                    g().f(k.a).D(0.5f).a(new f_2().j(216, 400)).b().A(testImage);
+
+            url = "file:///android_asset/" + "image/" + ImageData.imageNames.get(1);
+            b_2.e(this).j(url).
+                    g().f(k.a).D(0.5f).a(new f_2().j(216, 400)).b().A(testImage1);
+
+            url = "file:///android_asset/" + "image/" + ImageData.imageNames.get(2);
+            b_2.e(this).j(url).
+                    g().f(k.a).D(0.5f).a(new f_2().j(216, 400)).b().A(testImage2);
+
+            url = "file:///android_asset/" + "image/" + ImageData.imageNames.get(3);
+            b_2.e(this).j(url).
+                    g().f(k.a).D(0.5f).a(new f_2().j(216, 400)).b().A(testImage3);
+
+            url = "file:///android_asset/" + "image/" + ImageData.imageNames.get(4);
+            b_2.e(this).j(url).
+                    g().a(new f_2().j(216, 400)).b().f(k.a).D(0.5f).A(testImage4);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+
+}
