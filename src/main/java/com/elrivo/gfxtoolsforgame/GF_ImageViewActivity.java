@@ -9,12 +9,10 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
-import d.b.a.b_2;
-import d.b.a.m.u.k;
-import d.b.a.m.w.c.i;
-import d.b.a.m.w.c.l;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import gallery.data.ImageData;
 
@@ -25,7 +23,7 @@ import java.io.InputStream;
  * Full-screen view of the asset image picked in the gallery. ImageData.imageNames must be filled
  * and selectedPosition must be a valid index into it before this activity starts.
  */
-public class GF_ImageViewActivity extends j {
+public class GF_ImageViewActivity extends AppCompatActivity {
 
     public ImageView imageView;
 
@@ -45,8 +43,8 @@ public class GF_ImageViewActivity extends j {
 
         String url = "file:///android_asset/" + "image/" + ImageData.imageNames.get(ImageData.selectedPosition);
 
-        b_2.e(this).j(url).
-                g().r(l.c, new i()).f(k.a).D(0.5f).A(imageView);
+        Glide.with(this).load(url).
+                dontAnimate().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).thumbnail(0.5f).into(imageView);
     }
 
     public void homeScreen(View view) throws IOException {

@@ -11,11 +11,11 @@ import android.widget.LinearLayout;
 
 import ads.manager.core.AdManager;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
-import d.b.a.b_2;
-import d.b.a.m.u.k;
-import d.b.a.q.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import gallery.data.ImageData;
 
@@ -26,7 +26,7 @@ import java.util.Arrays;
  * Home screen. Every navigation waits for the ad manager's onComplete, so nothing moves until the
  * interstitial or full-screen ad is done.
  */
-public class GF_MainActivity extends j {
+public class GF_MainActivity extends AppCompatActivity {
 
     public LinearLayout wallpaperSection;
 
@@ -140,6 +140,16 @@ public class GF_MainActivity extends j {
     }
 
     public void openHowToUse(View view) {
+        AdManager.getInstance(this).showFullScreenAd(this, new AdManager.AdCallback() {
+            @Override
+            public void onComplete() {
+                Intent intent = new Intent(GF_MainActivity.this, GF_HowToActivity.class);
+
+                startActivity(intent);
+
+                finish();
+            }
+        }, "Admob", AdManager.interstitialPlacement);
     }
 
     public void openGallery(View view) {
@@ -202,24 +212,24 @@ public class GF_MainActivity extends j {
         try {
 
             String url = "file:///android_asset/" + "image/" + ImageData.imageNames.get(0);
-            b_2.e(this).j(url).
-                    g().f(k.a).D(0.5f).a(new f_2().j(216, 400)).b().A(testImage);
+            Glide.with(this).load(url).
+                    dontAnimate().diskCacheStrategy(DiskCacheStrategy.ALL).thumbnail(0.5f).apply(new RequestOptions().override(216, 400)).centerCrop().into(testImage);
 
             url = "file:///android_asset/" + "image/" + ImageData.imageNames.get(1);
-            b_2.e(this).j(url).
-                    g().f(k.a).D(0.5f).a(new f_2().j(216, 400)).b().A(testImage1);
+            Glide.with(this).load(url).
+                    dontAnimate().diskCacheStrategy(DiskCacheStrategy.ALL).thumbnail(0.5f).apply(new RequestOptions().override(216, 400)).centerCrop().into(testImage1);
 
             url = "file:///android_asset/" + "image/" + ImageData.imageNames.get(2);
-            b_2.e(this).j(url).
-                    g().f(k.a).D(0.5f).a(new f_2().j(216, 400)).b().A(testImage2);
+            Glide.with(this).load(url).
+                    dontAnimate().diskCacheStrategy(DiskCacheStrategy.ALL).thumbnail(0.5f).apply(new RequestOptions().override(216, 400)).centerCrop().into(testImage2);
 
             url = "file:///android_asset/" + "image/" + ImageData.imageNames.get(3);
-            b_2.e(this).j(url).
-                    g().f(k.a).D(0.5f).a(new f_2().j(216, 400)).b().A(testImage3);
+            Glide.with(this).load(url).
+                    dontAnimate().diskCacheStrategy(DiskCacheStrategy.ALL).thumbnail(0.5f).apply(new RequestOptions().override(216, 400)).centerCrop().into(testImage3);
 
             url = "file:///android_asset/" + "image/" + ImageData.imageNames.get(4);
-            b_2.e(this).j(url).
-                    g().a(new f_2().j(216, 400)).b().f(k.a).D(0.5f).A(testImage4);
+            Glide.with(this).load(url).
+                    dontAnimate().apply(new RequestOptions().override(216, 400)).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).thumbnail(0.5f).into(testImage4);
 
         } catch (Exception e) {
             e.printStackTrace();

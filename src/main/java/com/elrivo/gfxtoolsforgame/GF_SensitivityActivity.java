@@ -13,13 +13,13 @@ import android.widget.TextView;
 
 import ads.manager.core.AdManager;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Five sliders each mirror their value into a text view. The start button stays disabled behind a
  * loading overlay for five seconds.
  */
-public class GF_SensitivityActivity extends j {
+public class GF_SensitivityActivity extends AppCompatActivity {
 
     public SeekBar seekBar1, seekBar2, seekBar3, seekBar4, seekBar5;
 

@@ -22,7 +22,7 @@ import ads.manager.core.FacebookInterstitialListener;
 import app.moreapps.ui.grid.MoreApp;
 import app.moreapps.ui.grid.MoreAppAdapter;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.InterstitialAd;
 
@@ -39,7 +39,7 @@ import org.json.JSONObject;
  * Shows promoted apps read from the ad manager's preferences in a grid and preloads interstitials.
  * The skip button moves on to the start screen only after an interstitial.
  */
-public class GF_SkipActivity extends j {
+public class GF_SkipActivity extends AppCompatActivity {
 
     public RecyclerView recyclerView;
 

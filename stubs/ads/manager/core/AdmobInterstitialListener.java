@@ -1,0 +1,8 @@
+package ads.manager.core;
+
+/** Stand-in for the ad manager library's listener of a preloaded interstitial; it hears nothing. */
+public class AdmobInterstitialListener {
+
+    public AdmobInterstitialListener(AdManager adManager) {
+    }
+}
