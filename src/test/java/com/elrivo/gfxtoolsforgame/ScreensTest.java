@@ -96,7 +96,8 @@ public class ScreensTest {
 
         assertEquals(3, ((GridLayoutManager) skip.recyclerView.getLayoutManager()).getSpanCount());
         assertEquals(2, skip.recyclerView.getChildCount());
-        assertEquals("Alpha", ((TextView) skip.recyclerView.getChildAt(0).findViewById(R.id.app_name)).getText().toString());
+        assertEquals(1, find(skip, "Alpha").size());
+        assertEquals(1, find(skip, "Beta").size());
 
         skip.recyclerView.getChildAt(1).performClick();
         Intent store = shadowOf(skip).getNextStartedActivity();
