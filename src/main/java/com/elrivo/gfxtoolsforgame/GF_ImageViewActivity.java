@@ -50,9 +50,9 @@ public class GF_ImageViewActivity extends AppCompatActivity {
     public void homeScreen(View view) throws IOException {
 
         AssetManager assetManager = getAssets();
-        InputStream ims = assetManager.open("image/" + ImageData.imageNames.get(ImageData.selectedPosition));
-
-        wallpaperManager.setStream(ims);
+        try (InputStream ims = assetManager.open("image/" + ImageData.imageNames.get(ImageData.selectedPosition))) {
+            wallpaperManager.setStream(ims);
+        }
 
         Toast.makeText(this, "home screen Background changed", Toast.LENGTH_SHORT).show();
 
@@ -61,10 +61,10 @@ public class GF_ImageViewActivity extends AppCompatActivity {
     public void lockScreenBackground(View view) throws IOException {
 
         AssetManager assetManager = getAssets();
-        InputStream ims = assetManager.open("image/" + ImageData.imageNames.get(ImageData.selectedPosition));
-
         // FLAG_LOCK sets only the lock-screen wallpaper. The null crop hint uses the whole image.
-        wallpaperManager.setStream(ims, null, true, WallpaperManager.FLAG_LOCK);
+        try (InputStream ims = assetManager.open("image/" + ImageData.imageNames.get(ImageData.selectedPosition))) {
+            wallpaperManager.setStream(ims, null, true, WallpaperManager.FLAG_LOCK);
+        }
 
         Toast.makeText(this, "lock Screen Background changed", Toast.LENGTH_SHORT).show();
 
