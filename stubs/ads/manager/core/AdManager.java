@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 
 import com.facebook.ads.InterstitialAd;
 
-import d.e.b.b.a.m;
-
 /**
  * Stand-in for the ad manager library, which is not rebuilt here: it shows no ads, calls every
  * callback at once, and its statuses of 0 turn every preload off.
@@ -29,8 +27,8 @@ public class AdManager {
 
     private static AdManager instance;
 
-    public m admobInterstitial;
-    public m admobSecondInterstitial;
+    public com.google.android.gms.ads.InterstitialAd admobInterstitial;
+    public com.google.android.gms.ads.InterstitialAd admobSecondInterstitial;
     public InterstitialAd facebookInterstitial;
 
     public static AdManager getInstance(Context context) {

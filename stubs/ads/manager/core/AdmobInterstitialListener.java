@@ -1,7 +1,9 @@
 package ads.manager.core;
 
+import com.google.android.gms.ads.AdListener;
+
 /** Stand-in for the ad manager library's listener of a preloaded interstitial; it hears nothing. */
-public class AdmobInterstitialListener {
+public class AdmobInterstitialListener extends AdListener {
 
     public AdmobInterstitialListener(AdManager adManager) {
     }

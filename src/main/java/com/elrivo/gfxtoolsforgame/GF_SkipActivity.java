@@ -25,9 +25,7 @@ import app.moreapps.ui.grid.MoreAppAdapter;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.InterstitialAd;
-
-import d.e.b.b.a.e_2;
-import d.e.b.b.a.m;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.ArrayList;
 
@@ -116,10 +114,10 @@ public class GF_SkipActivity extends AppCompatActivity {
         // id.
         if (AdManager.adsStatus != 0) {
             if (AdManager.admobStatus == 1 && !admobInterstitialId.isEmpty()) {
-                adManager.admobInterstitial = new m(this);
-                adManager.admobInterstitial.d(admobInterstitialId);
-                adManager.admobInterstitial.b(new e_2.a_2().a());
-                adManager.admobInterstitial.c(new AdmobInterstitialListener(adManager));
+                adManager.admobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
+                adManager.admobInterstitial.setAdUnitId(admobInterstitialId);
+                adManager.admobInterstitial.loadAd(new AdRequest.Builder().build());
+                adManager.admobInterstitial.setAdListener(new AdmobInterstitialListener(adManager));
             }
             if (AdManager.facebookStatus == 1 && !admobInterstitialId.isEmpty()) {
                 InterstitialAd facebookAd = new InterstitialAd(this, facebookInterstitialId);
@@ -132,10 +130,10 @@ public class GF_SkipActivity extends AppCompatActivity {
         AdManager secondAdManager = AdManager.getInstance(this);
         String secondInterstitialId = AdManager.admobSecondInterstitialId;
         if (AdManager.adsStatus != 0 && AdManager.admobStatus == 1 && !secondInterstitialId.isEmpty()) {
-            secondAdManager.admobSecondInterstitial = new m(this);
-            secondAdManager.admobSecondInterstitial.d(secondInterstitialId);
-            secondAdManager.admobSecondInterstitial.b(new e_2.a_2().a());
-            secondAdManager.admobSecondInterstitial.c(new AdmobSecondInterstitialListener(secondAdManager));
+            secondAdManager.admobSecondInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
+            secondAdManager.admobSecondInterstitial.setAdUnitId(secondInterstitialId);
+            secondAdManager.admobSecondInterstitial.loadAd(new AdRequest.Builder().build());
+            secondAdManager.admobSecondInterstitial.setAdListener(new AdmobSecondInterstitialListener(secondAdManager));
         }
 
         ((ImageView) findViewById(R.id.skip)).setOnClickListener(new View.OnClickListener() {
