@@ -65,8 +65,7 @@ public class GF_SkipActivity extends AppCompatActivity {
         AdManager.getInstance(this);
         ArrayList<AppInfo> moreAppList = new ArrayList<>();
         Context context = AdManager.appContext;
-        // Mode 0 is MODE_PRIVATE.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("ad_pref", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("ad_pref", Context.MODE_PRIVATE);
         try {
             // A missing key yields "", which is not valid JSON. The catch then leaves the list
             // empty. An entry missing any of the five fields stops the loop: earlier entries are
