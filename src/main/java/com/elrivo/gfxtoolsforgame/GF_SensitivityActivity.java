@@ -43,18 +43,18 @@ public class GF_SensitivityActivity extends AppCompatActivity {
         startButton = findViewById(R.id.start);
 
 
-        seekBar1 = (SeekBar) findViewById(R.id.SeekBarId);
-        seekBar2 = (SeekBar) findViewById(R.id.SeekBarId2);
-        seekBar3 = (SeekBar) findViewById(R.id.SeekBarId3);
-        seekBar4 = (SeekBar) findViewById(R.id.SeekBarId4);
-        seekBar5 = (SeekBar) findViewById(R.id.SeekBarId5);
+        seekBar1 = findViewById(R.id.SeekBarId);
+        seekBar2 = findViewById(R.id.SeekBarId2);
+        seekBar3 = findViewById(R.id.SeekBarId3);
+        seekBar4 = findViewById(R.id.SeekBarId4);
+        seekBar5 = findViewById(R.id.SeekBarId5);
 
 
-        valueText1 = (TextView) findViewById(R.id.textView);
-        valueText2 = (TextView) findViewById(R.id.textView2);
-        valueText3 = (TextView) findViewById(R.id.textView3);
-        valueText4 = (TextView) findViewById(R.id.textView4);
-        valueText5 = (TextView) findViewById(R.id.textView5);
+        valueText1 = findViewById(R.id.textView);
+        valueText2 = findViewById(R.id.textView2);
+        valueText3 = findViewById(R.id.textView3);
+        valueText4 = findViewById(R.id.textView4);
+        valueText5 = findViewById(R.id.textView5);
 
         loadingView = findViewById(R.id.loading_view);
 

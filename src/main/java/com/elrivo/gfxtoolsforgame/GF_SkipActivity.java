@@ -81,7 +81,7 @@ public class GF_SkipActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
 
         for (int i = 0; i < moreAppList.size(); i++) {
 
